@@ -438,6 +438,7 @@ public class EvaluationResultBean implements Serializable {
 
 	@Override
 	public String toString() {
+		txtInfo = "";
 		txtInfo += "BMI——" + this.bmi + "\n";
 		txtInfo += "bmiMax——" + this.bmiMax + "\n";
 		txtInfo += "bmiMin——" + this.bmiMin + "\n";

@@ -577,6 +577,7 @@ public class EvaluationResultBean implements Serializable{
 	
 	@Override
 	public String toString() {
+		txtInfo="";
 		txtInfo+="BMI——"+bmi+"\n";
 		txtInfo+="bmiMax——"+bmiMax+"\n";
 		txtInfo+="bmiMin——"+bmiMin+"\n";

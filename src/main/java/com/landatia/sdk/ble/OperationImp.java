@@ -896,7 +896,7 @@ public class OperationImp implements Operation {
 
 	public int judgeBMI() {
 		return getBMI() < 18.5 ? LOW
-				: (getBMI() > 18.5) && (getBMI() <= 24.99) ? NORMAL : (getBMI() > 25.0)
+				: (getBMI() >= 18.5) && (getBMI() <= 24.99) ? NORMAL : (getBMI() > 24.99)
 						&& (getBMI() <= 28) ? OVERPROOF : HEIGH;
 	}
 
