@@ -874,7 +874,7 @@ public class OperationImp implements Operation {
 	 */
 	public int judgeBody() {
 		return mSex == MALE ? judgeMaleBody(getMalePbf(), getBMI(), 0.1, 0.2)
-				: judgeFemaleBody(getFemalePbf(), getBMI(), 0.2, 0.3);
+				: judgeFemaleBody(getFemalePbf(), getBMI(), 0.18, 0.28);
 	}
 
 	/**

@@ -155,8 +155,9 @@ public class OperationImpTest {
 		assertEquals(9, man.judgeBody(0.05, 24, 0.1, 0.2));
 		assertEquals(6, man.judgeBody(0.15, 24, 0.1, 0.2));
 		assertEquals(3, man.judgeBody(0.25, 30, 0.1, 0.2));
-		// 女性体型以 20%~30% 为界
+		// 女性体型以 18%~28% 为界
 		assertEquals(5, new OperationImp(160, 55, 30, 0.56, OperationImp.FEMALE).judgeBody());
+		assertEquals(2, new OperationImp(160, 55, 30, 0.54, OperationImp.FEMALE).judgeBody());
 	}
 
 	@Test
