@@ -28,7 +28,7 @@ public class OperationImp implements Operation {
 
 	private final int LOW = 0x01;
 	private final int NORMAL = 0x02;
-	private final int HEIGH = 0x03;
+	private final int HIGH = 0x03;
 	private final int OVERPROOF = 0x04;
 
 	// Weight state
@@ -739,7 +739,7 @@ public class OperationImp implements Operation {
 		} else if (fat > 0 && fat < 10) {
 			state = LOW;
 		} else if (fat > 14) {
-			state = HEIGH;
+			state = HIGH;
 		}
 		return state;
 	}
@@ -768,7 +768,7 @@ public class OperationImp implements Operation {
 		} else if (bfp < 0.1) {
 			state = LOW;
 		} else if (bfp > 0.2) {
-			state = HEIGH;
+			state = HIGH;
 		}
 		return state;
 	}
@@ -780,7 +780,7 @@ public class OperationImp implements Operation {
 		} else if (bfp < 0.1) {
 			state = LOW;
 		} else if (bfp > 0.2) {
-			state = HEIGH;
+			state = HIGH;
 		}
 		return state;
 	}
@@ -793,7 +793,7 @@ public class OperationImp implements Operation {
 		} else if (bfp < 0.18) {
 			state = LOW;
 		} else if (bfp > 0.28) {
-			state = HEIGH;
+			state = HIGH;
 		}
 		return state;
 	}
@@ -805,7 +805,7 @@ public class OperationImp implements Operation {
 		} else if (bfp < 0.18) {
 			state = LOW;
 		} else if (bfp > 0.28) {
-			state = HEIGH;
+			state = HIGH;
 		}
 		return state;
 	}
@@ -897,7 +897,7 @@ public class OperationImp implements Operation {
 	public int judgeBMI() {
 		return getBMI() < 18.5 ? LOW
 				: (getBMI() >= 18.5) && (getBMI() <= 24.99) ? NORMAL : (getBMI() > 24.99)
-						&& (getBMI() <= 28) ? OVERPROOF : HEIGH;
+						&& (getBMI() <= 28) ? OVERPROOF : HIGH;
 	}
 
 	/**
