@@ -255,11 +255,11 @@ public class OperationImp implements Operation {
 	public int judgeBone() {
 		double scale = getBoneWeight() / mWeight;
 		if (scale < 0.045) {
-			return 1;
+			return LOW;
 		} else if (scale >= 0.045 && scale <= 0.055) {
-			return 2;
+			return NORMAL;
 		} else {
-			return 3;
+			return HIGH;
 		}
 	}
 
@@ -269,11 +269,11 @@ public class OperationImp implements Operation {
 	 */
 	public int judgeWater() {
 		if (mWater < 0.54) {
-			return 1;
+			return LOW;
 		} else if (mWater >= 0.54 && mWater <= 0.66) {
-			return 2;
+			return NORMAL;
 		} else {
-			return 3;
+			return HIGH;
 		}
 	}
 
@@ -283,11 +283,11 @@ public class OperationImp implements Operation {
 	 */
 	public int judgeProtein() {
 		if (getProteinScale() < 0.1395) {
-			return 1;
+			return LOW;
 		} else if (getProteinScale() >= 0.1395 && getProteinScale() <= 0.1705) {
-			return 2;
+			return NORMAL;
 		} else {
-			return 3;
+			return HIGH;
 		}
 	}
 
