@@ -320,8 +320,8 @@ public class OperationImp implements Operation {
 	 * @return 骨骼肌肉重量上限
 	 */
 	public double getMaxSkeletalMuscleWeight() {
-		return mSex == MALE ? getStandardMuscle() * 0.8250000000000001
-				: getStandardMuscle() * 0.8250000000000001;
+		return mSex == MALE ? getStandardMuscle() * 0.825
+				: getStandardMuscle() * 0.825;
 	}
 
 	/**
@@ -706,7 +706,7 @@ public class OperationImp implements Operation {
 	 * @return 骨骼肌肉上限
 	 */
 	public double maxMaleSkeletalMuscle() {
-		return 0.8250000000000001 * getMaleStandardMuscle() * 0.82;
+		return 0.825 * getMaleStandardMuscle() * 0.82;
 	}
 
 	/**
@@ -722,7 +722,7 @@ public class OperationImp implements Operation {
 	 * @return 骨骼肌肉上限
 	 */
 	public double maxFemaleSkeletalMuscle() {
-		return 0.8250000000000001 * getFemaleStandardMuscle() * 0.77;
+		return 0.825 * getFemaleStandardMuscle() * 0.77;
 	}
 
 	/**
