@@ -1139,7 +1139,6 @@ public class OperationImp implements Operation {
 	 */
 	public int calcBodyAge() {
 		double score = calcGrades();
-		int age = mAge;
 
 		int difference = (int) (-0.30 * score + 22.5); // 根据分数计算年龄矫正系数
 		// 矫正系数根据性别 限制在不同的范围内
@@ -1157,7 +1156,7 @@ public class OperationImp implements Operation {
 			}
 		}
 
-		return age + difference;
+		return mAge + difference;
 	}
 
 	public static int getCalorie(float weight, int sex) {
