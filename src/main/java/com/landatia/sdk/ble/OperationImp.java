@@ -1245,6 +1245,6 @@ public class OperationImp implements Operation {
 
 	public String getHAIStr(double fw) {
 		int hai = getHepaticAdiposeInfiltration(fw);
-		return  new StringBuilder(String.valueOf((hai * 10.0f))).toString();
+		return String.valueOf(hai * 10.0f);
 	}
 }
